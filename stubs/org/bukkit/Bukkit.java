@@ -37,7 +37,7 @@ public class Bukkit {
         System.setOut(new PrintStream(System.out, true, "UTF-8"));
         server = new Bukkit();
         Map<String, Object> desc = new Yaml().load(Bukkit.class.getResourceAsStream("/plugin.yml"));
-        JavaPlugin plugin = (JavaPlugin) Class.forName((String) desc.get("main")).newInstance();
+        JavaPlugin plugin = (JavaPlugin) Class.forName((String) desc.get("main")).getConstructor().newInstance();
         plugin.config = new FileConfiguration(new File(args.length > 0 ? args[0] : ".", "plugins/" + desc.get("name") + "/config.yml"));
         for (Object name : ((Map<?, ?>) desc.get("commands")).keySet()) {
             plugin.commands.put((String) name, new Command((String) name));
